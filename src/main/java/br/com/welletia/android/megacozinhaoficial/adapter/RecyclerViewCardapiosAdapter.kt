@@ -1,0 +1,78 @@
+package br.com.welletia.android.megacozinhaoficial.adapter
+
+import android.content.Context
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import br.com.welletia.android.megacozinhaoficial.R
+import br.com.welletia.android.megacozinhaoficial.model.PhotosModel
+
+/**
+ * Adapter for the menu-photo list. Each row shows the PhotosModel drawable, and a click reports
+ * that model.
+ */
+class RecyclerViewCardapiosAdapter(private var items: List<PhotosModel>, var context: Context) : RecyclerView.Adapter<RecyclerViewCardapiosAdapter.ViewHolder>(), View.OnClickListener{
+
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewCardapiosAdapter.ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.cardapios_item_recycler, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerViewCardapiosAdapter.ViewHolder, position: Int) {
+        val photoModel: PhotosModel  = items[position]
+
+        holder!!.image.setImageDrawable(photoModel.drawable)
+        // The model is stored on the row so onClick can read it back from the view.
+        holder!!.itemView.setTag(photoModel)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onClick(v: View) {
+        // The cast needs a view that onBindViewHolder tagged with a PhotosModel.
+        onItemClickListener!!.onItemClick(v, v.tag as PhotosModel)
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(view: View, viewModel: PhotosModel)
+    }
+
+    inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), View.OnClickListener {
+
+        var image: ImageView
+        var description: TextView
+
+        override fun onClick(v: View?) {
+            if (onItemClickListener != null) {
+
+                // Looked up at click time by layoutPosition, so it follows the row's current place
+                // in the list.
+                var viewMocel = items.get(layoutPosition)
+                onItemClickListener!!.onItemClick(v!!, viewMocel)
+            }
+        }
+
+        init {
+            // Row clicks go through the holder and do nothing until setOnItemClickListener has
+            // been called.
+            itemView.setOnClickListener(this)
+            image = itemView.findViewById(R.id.img_cardapio_cell) as ImageView
+            description = itemView.findViewById(R.id.txtLabelCardapioName) as TextView
+        }
+
+    }
+
+}
