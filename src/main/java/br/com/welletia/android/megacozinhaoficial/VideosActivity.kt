@@ -24,35 +24,35 @@ class VideosActivity: AppCompatActivity() {
     fun populateMenuItens() {
         items.add(
             YouTubeVideo(resources.getDrawable(R.drawable.video1),
-                "https://www.youtube.com/watch?v=7DdJK-zgKfQ", 1, title = "Como fazer as Reservas"))
+                "https://www.youtube.com/watch?v=7DdJK-zgKfQ", 1, name = "Como fazer as Reservas"))
 
         items.add(YouTubeVideo(resources.getDrawable(R.drawable.video2),
-                "https://www.youtube.com/watch?v=j98JlRqnUuM", 2, title = "Venha para a Mega Cozinha"))
+                "https://www.youtube.com/watch?v=j98JlRqnUuM", 2, name = "Venha para a Mega Cozinha"))
 
         // The t parameter starts playback at an offset. Here t=10s opens ten seconds in, and the
         // links below start 43 and 23 seconds in.
         items.add(YouTubeVideo(resources.getDrawable(R.drawable.video3),
-                "https://www.youtube.com/watch?v=p-uyrutSqe4&t=10s", 3, title = "Campori DSA 2019 é com a Mega Cozinha"))
+                "https://www.youtube.com/watch?v=p-uyrutSqe4&t=10s", 3, name = "Campori DSA 2019 é com a Mega Cozinha"))
 
         items.add(
             YouTubeVideo(resources.getDrawable(R.drawable.video4),
-                "https://www.youtube.com/watch?v=I9qNye2ERrc&t=43s", 4, title = "Mega Cozinha"))
+                "https://www.youtube.com/watch?v=I9qNye2ERrc&t=43s", 4, name = "Mega Cozinha"))
 
         items.add(
             YouTubeVideo(resources.getDrawable(R.drawable.video5),
-                "https://www.youtube.com/watch?v=w5iCTmq0n9Y&t=23s", 5, title = "Mega Cozinha 2017"))
+                "https://www.youtube.com/watch?v=w5iCTmq0n9Y&t=23s", 5, name = "Mega Cozinha 2017"))
 
         items.add(
             YouTubeVideo(resources.getDrawable(R.drawable.video6),
-                "https://www.youtube.com/watch?v=qK14tGUygus&t=10s", 6, title = "Mega Cozinha ANPA 2017"))
+                "https://www.youtube.com/watch?v=qK14tGUygus&t=10s", 6, name = "Mega Cozinha ANPA 2017"))
 
         items.add(
             YouTubeVideo(resources.getDrawable(R.drawable.video7),
-                "https://www.youtube.com/watch?v=akvI1d3Y-5U", 7, title = "Video ANPA"))
+                "https://www.youtube.com/watch?v=akvI1d3Y-5U", 7, name = "Video ANPA"))
 
         items.add(
             YouTubeVideo(resources.getDrawable(R.drawable.video8),
-                "https://www.youtube.com/watch?v=jbxrhQaBdz0", 8, title = "Apresentação"))
+                "https://www.youtube.com/watch?v=jbxrhQaBdz0", 8, name = "Apresentação"))
 
     }
 

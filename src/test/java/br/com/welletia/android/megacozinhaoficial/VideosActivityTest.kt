@@ -1,0 +1,30 @@
+package br.com.welletia.android.megacozinhaoficial
+
+import android.content.Intent
+import android.support.v7.widget.RecyclerView
+import android.widget.ImageView
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideosActivityTest {
+
+    @Test
+    fun showsEightTitledVideosAndATapOnAThumbnailOpensItsLink() {
+        val videos = start(VideosActivity::class.java)
+        val rows = rows(videos.findViewById<RecyclerView>(R.id.recycler_videos))
+        assertEquals(listOf("Como fazer as Reservas", "Venha para a Mega Cozinha", "Campori DSA 2019 é com a Mega Cozinha",
+            "Mega Cozinha", "Mega Cozinha 2017", "Mega Cozinha ANPA 2017", "Video ANPA", "Apresentação"),
+            rows.map { it.findViewById<TextView>(R.id.txtLabelVideo).text.toString() })
+        assertEquals(R.drawable.video3, shadowOf(rows[2].findViewById<ImageView>(R.id.webVideo).drawable).createdFromResId)
+
+        rows[2].findViewById<ImageView>(R.id.webVideo).performClick()
+        val started = shadowOf(videos).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.youtube.com/watch?v=p-uyrutSqe4&t=10s", started.dataString)
+    }
+}
