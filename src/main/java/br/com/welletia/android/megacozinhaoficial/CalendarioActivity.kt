@@ -12,7 +12,7 @@ class CalendarioActivity : AppCompatActivity() {
 
         setContentView(R.layout.portifolio_activity)
 
-        setSupportActionBar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar_portifolio))
 
         // Needs the toolbar set just above; the !! throws if no action bar exists.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
