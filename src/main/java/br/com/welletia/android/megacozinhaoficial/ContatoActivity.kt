@@ -94,7 +94,7 @@ class ContatoActivity : AppCompatActivity() {
             // Intent.setData clears the type set above, so the intent ends with only the mailto
             // URI, which ACTION_SENDTO matches against mail apps.
             sendEmail.data = Uri.parse("mailto:contato@mail.example")
-            sendEmail.putExtra(Intent.EXTRA_EMAIL, email)
+            sendEmail.putExtra(Intent.EXTRA_EMAIL, arrayOf(email.toString()))
             // With name X and phone 555 the subject becomes "Contato X 555"; empty fields leave
             // double spaces.
             sendEmail.putExtra(Intent.EXTRA_SUBJECT, "Contato $name $phone")

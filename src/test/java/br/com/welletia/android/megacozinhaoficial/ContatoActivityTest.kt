@@ -39,7 +39,7 @@ class ContatoActivityTest {
         val mail = send("Ana", "555", "Quero um orçamento", "ana@mail.example")
         assertEquals("Contato Ana 555", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Quero um orçamento", mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
-        assertEquals("ana@mail.example", mail.getCharSequenceExtra(Intent.EXTRA_EMAIL).toString())
+        assertEquals(listOf("ana@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test

@@ -1,18 +1,23 @@
 package br.com.welletia.android.megacozinhaoficial
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QuemSomosActivityTest {
 
-    @Test
-    fun showsTheVideoThumbnailAndATapOpensTheVideo() {
+    private val video = "https://www.youtube.com/watch?v=sSYr0MWYaZ0"
+
+    private fun tapThumbnail(): String {
         val quemSomos = start(QuemSomosActivity::class.java)
         val thumbnail = quemSomos.findViewById<ImageView>(R.id.webInstitucional)
         assertEquals(R.drawable.video_instituicao, shadowOf(thumbnail.drawable).createdFromResId)
@@ -20,6 +25,19 @@ class QuemSomosActivityTest {
         thumbnail.performClick()
         val started = shadowOf(quemSomos).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://www.youtube.com/watch?v=sSYr0MWYaZ0", started.dataString)
+        return started.dataString
+    }
+
+    @Test
+    fun showsTheVideoThumbnailAndATapOpensTheVideo() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse(video)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app.example"; name = "app.example.Video" } })
+        assertEquals(video, tapThumbnail())
+    }
+
+    @Test
+    fun aTapOpensTheStoreListingWhenNothingHandlesTheVideo() {
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR", tapThumbnail())
     }
 }

@@ -42,11 +42,11 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                 // passed to the row's listener.
                 holder.webView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
-                        // Either branch starts the same ACTION_VIEW intent for urlVideo.
+                        // Without an app for urlVideo, the YouTube app's store listing opens instead.
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -62,7 +62,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -77,7 +77,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -92,7 +92,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -107,7 +107,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -122,7 +122,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -137,7 +137,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -152,7 +152,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
@@ -167,7 +167,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
                             context.startActivity(intent)
                         }
                     }
