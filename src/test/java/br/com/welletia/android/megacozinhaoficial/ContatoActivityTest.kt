@@ -1,16 +1,12 @@
 package br.com.welletia.android.megacozinhaoficial
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,11 +57,7 @@ class ContatoActivityTest {
 
     @Test
     fun socialLinksOpenThePageWhenAnAppHandlesIt() {
-        for (page in listOf(youtube, facebook)) {
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
-                Intent(Intent.ACTION_VIEW, Uri.parse(page)),
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app.example"; name = "app.example.Page" } })
-        }
+        listOf(youtube, facebook).forEach(::handle)
         assertEquals(listOf(youtube, youtube, facebook, facebook),
             opened(R.id.txtSocialYouTube, R.id.imgYoutube, R.id.txtSocialFacebook, R.id.imgFacebook))
     }

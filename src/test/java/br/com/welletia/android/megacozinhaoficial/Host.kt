@@ -2,9 +2,14 @@ package br.com.welletia.android.megacozinhaoficial
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Starts a screen in Robolectric and lays its window out as a phone would, so rows exist. */
 fun <T : Activity> start(type: Class<T>, intent: Intent? = null, height: Int = 20000): T {
@@ -20,3 +25,10 @@ fun layOut(view: View, height: Int = 20000) {
 }
 
 fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+/** Installs an app that opens [link] with ACTION_VIEW, so resolveActivity finds it. */
+fun handle(link: String) {
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app.example"; name = "app.example.Page" } })
+}

@@ -1,15 +1,11 @@
 package br.com.welletia.android.megacozinhaoficial
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +26,7 @@ class QuemSomosActivityTest {
 
     @Test
     fun showsTheVideoThumbnailAndATapOpensTheVideo() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_VIEW, Uri.parse(video)),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app.example"; name = "app.example.Video" } })
+        handle(video)
         assertEquals(video, tapThumbnail())
     }
 
