@@ -118,10 +118,10 @@ class RecyclerViewAdapter(private var items: List<ViewModel>, var context: Conte
 
         // Get LayoutInflater object.
         val context = parent.getContext()
-        val parentView = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
 
         // Inflate the layout for one menu cell.
-        val cellView = parentView.inflate(R.layout.item_recycler, parent, false)
+        val cellView = inflater.inflate(R.layout.item_recycler, parent, false)
 
         val recyclerCellView = ViewHolder(cellView)
         return recyclerCellView

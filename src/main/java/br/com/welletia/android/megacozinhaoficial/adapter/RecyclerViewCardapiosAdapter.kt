@@ -60,8 +60,8 @@ class RecyclerViewCardapiosAdapter(private var items: List<PhotosModel>, var con
 
                 // Looked up at click time by layoutPosition, so it follows the row's current place
                 // in the list.
-                var viewMocel = items.get(layoutPosition)
-                onItemClickListener!!.onItemClick(v!!, viewMocel)
+                var viewModel = items.get(layoutPosition)
+                onItemClickListener!!.onItemClick(v!!, viewModel)
             }
         }
 

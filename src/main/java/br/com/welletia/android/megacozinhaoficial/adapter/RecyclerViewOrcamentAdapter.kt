@@ -60,8 +60,8 @@ class RecyclerViewOrcamentAdapter(private var items: List<OrcamentoModel>, var c
 
                 // Looked up at click time by layoutPosition, so it follows the row's current place
                 // in the list.
-                var viewMocel = items.get(layoutPosition)
-                onItemClickListener!!.onItemClick(v!!, viewMocel)
+                var viewModel = items.get(layoutPosition)
+                onItemClickListener!!.onItemClick(v!!, viewModel)
             }
         }
 

@@ -36,11 +36,11 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
         when (item.index) {
             0 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setImageDrawable(item.placeHolder)
                 // The listener captures this item, so a tap opens the urlVideo of the item last
                 // bound here. Because the thumbnail has its own listener, taps on it are not
                 // passed to the row's listener.
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         // Without an app for urlVideo, the YouTube app's store listing opens instead.
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
@@ -56,8 +56,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             1 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -71,8 +71,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             2 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -86,8 +86,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             3 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -101,8 +101,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             4 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -116,8 +116,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             5 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -131,8 +131,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             6 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -146,8 +146,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             7 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -161,8 +161,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
 
             8 -> {
                 holder.description.text = item.name
-                holder.webView.setImageDrawable(item.placeHolder)
-                holder.webView.setOnClickListener(object : View.OnClickListener {
+                holder.thumbnail.setImageDrawable(item.placeHolder)
+                holder.thumbnail.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
@@ -214,14 +214,14 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
          * Assigned in init before any use, so the lateinit is always initialised once the holder
          * exists.
          */
-        lateinit var webView: ImageView
+        lateinit var thumbnail: ImageView
         var description: TextView
 
         init {
             // Row clicks come here, not to the adapter's onClick. Taps on the thumbnail are
             // handled by the listener set in onBindViewHolder.
             itemView.setOnClickListener(this)
-            webView = itemView.findViewById<View>(R.id.webVideo) as ImageView
+            thumbnail = itemView.findViewById<View>(R.id.webVideo) as ImageView
             description = itemView.findViewById<View>(R.id.txtLabelVideo) as TextView
         }
 
