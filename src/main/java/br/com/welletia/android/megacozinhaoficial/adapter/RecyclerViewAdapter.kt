@@ -37,8 +37,8 @@ class RecyclerViewAdapter(private var items: List<ViewModel>, var context: Conte
         init {
             // The whole row takes the click. Clicks are dropped while no listener has been set.
             itemView.setOnClickListener(this)
-            image = itemView.findViewById(R.id.image) as ImageView
-            description = itemView.findViewById(R.id.text) as TextView
+            image = itemView.findViewById(R.id.image)
+            description = itemView.findViewById(R.id.text)
         }
     }
 

@@ -69,8 +69,8 @@ class RecyclerViewCardapiosAdapter(private var items: List<PhotosModel>, var con
             // Row clicks go through the holder and do nothing until setOnItemClickListener has
             // been called.
             itemView.setOnClickListener(this)
-            image = itemView.findViewById(R.id.img_cardapio_cell) as ImageView
-            description = itemView.findViewById(R.id.txtLabelCardapioName) as TextView
+            image = itemView.findViewById(R.id.img_cardapio_cell)
+            description = itemView.findViewById(R.id.txtLabelCardapioName)
         }
 
     }

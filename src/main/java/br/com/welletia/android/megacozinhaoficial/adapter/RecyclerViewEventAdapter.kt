@@ -75,10 +75,10 @@ class RecyclerViewEventAdapter(private var items: List<EventModel>, var context:
         init {
             // Row clicks are handled here and ignored while no listener is set.
             itemView.setOnClickListener(this)
-            day = itemView.findViewById(R.id.txtLabelDayEvent) as TextView
-            month = itemView.findViewById(R.id.txtLabelMonthEvent) as TextView
-            title = itemView.findViewById(R.id.txtLabelTitleEvent) as TextView
-            subtitle = itemView.findViewById(R.id.txtLabelSubTitle) as TextView
+            day = itemView.findViewById(R.id.txtLabelDayEvent)
+            month = itemView.findViewById(R.id.txtLabelMonthEvent)
+            title = itemView.findViewById(R.id.txtLabelTitleEvent)
+            subtitle = itemView.findViewById(R.id.txtLabelSubTitle)
         }
     }
 }

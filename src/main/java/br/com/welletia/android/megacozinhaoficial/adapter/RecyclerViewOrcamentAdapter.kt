@@ -69,8 +69,8 @@ class RecyclerViewOrcamentAdapter(private var items: List<OrcamentoModel>, var c
             // Row clicks go through the holder and do nothing until setOnItemClickListener has
             // been called.
             itemView.setOnClickListener(this)
-            image = itemView.findViewById(R.id.img_orcament_cell) as ImageView
-            description = itemView.findViewById(R.id.txtLabelOrcamentName) as TextView
+            image = itemView.findViewById(R.id.img_orcament_cell)
+            description = itemView.findViewById(R.id.txtLabelOrcamentName)
         }
     }
 

@@ -67,8 +67,8 @@ class RecyclerViewPhotosAdapter(private var items: MutableList<PhotosModel>, var
         init {
             itemView.setOnClickListener(this)
 
-            image = itemView.findViewById<View>(R.id.img_photo_cell) as ImageView
-            description = itemView.findViewById<View>(R.id.txtLabelPhotoName) as TextView
+            image = itemView.findViewById(R.id.img_photo_cell)
+            description = itemView.findViewById(R.id.txtLabelPhotoName)
 
         }
 

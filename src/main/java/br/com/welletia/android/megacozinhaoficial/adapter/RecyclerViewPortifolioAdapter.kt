@@ -67,15 +67,15 @@ class RecyclerViewPortifolioAdapter(private var items: MutableList<PortifolioMod
         var description: TextView
 
         /**
-         * Each cast fails if portifolio_item_recycler lacks that id or the id belongs to a
+         * Each lookup fails if portifolio_item_recycler lacks that id or the id belongs to a
          * different view type.
          */
         init {
             itemView.setOnClickListener(this)
 
-            image = itemView.findViewById<View>(R.id.img_portifolio_cell) as ImageView
-            image2 = itemView.findViewById<View>(R.id.img_portifolio_cell2) as ImageView
-            description = itemView.findViewById<View>(R.id.txtLabelPortifolioName) as TextView
+            image = itemView.findViewById(R.id.img_portifolio_cell)
+            image2 = itemView.findViewById(R.id.img_portifolio_cell2)
+            description = itemView.findViewById(R.id.txtLabelPortifolioName)
 
         }
 

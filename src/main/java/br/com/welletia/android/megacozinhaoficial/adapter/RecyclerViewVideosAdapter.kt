@@ -221,8 +221,8 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
             // Row clicks come here, not to the adapter's onClick. Taps on the thumbnail are
             // handled by the listener set in onBindViewHolder.
             itemView.setOnClickListener(this)
-            thumbnail = itemView.findViewById<View>(R.id.webVideo) as ImageView
-            description = itemView.findViewById<View>(R.id.txtLabelVideo) as TextView
+            thumbnail = itemView.findViewById(R.id.webVideo)
+            description = itemView.findViewById(R.id.txtLabelVideo)
         }
 
         override fun onClick(v: View?) {

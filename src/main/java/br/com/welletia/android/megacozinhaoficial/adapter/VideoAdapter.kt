@@ -30,7 +30,7 @@ class VideoAdapter (var youtubeVideoList : List<YouTubeVideo>): RecyclerView.Ada
         internal var videoWeb: WebView
 
         init{
-            videoWeb = itemView.findViewById<View>(R.id.webVideoView) as WebView
+            videoWeb = itemView.findViewById(R.id.webVideoView)
             val webSettings = videoWeb.settings
             // JavaScript stays on for every page this holder loads, because recycled holders keep
             // their settings.
