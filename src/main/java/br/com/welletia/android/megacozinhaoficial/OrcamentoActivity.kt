@@ -56,8 +56,7 @@ class OrcamentoActivity: AppCompatActivity() {
     }
 
     private fun setRecyclerAdapter(recyclerView: RecyclerView){
-        val adapter = RecyclerViewOrcamentAdapter(items, applicationContext)
-        recyclerView.adapter = adapter
+        recyclerView.adapter = RecyclerViewOrcamentAdapter(items, applicationContext)
     }
 
     override fun onBackPressed() {

@@ -51,8 +51,7 @@ class PortifolioActivity: AppCompatActivity() {
     }
 
     private fun setRecyclerAdapter(recyclerView: RecyclerView){
-        val adapter = RecyclerViewPortifolioAdapter(portifolios, applicationContext)
-        recyclerView.adapter = adapter
+        recyclerView.adapter = RecyclerViewPortifolioAdapter(portifolios, applicationContext)
     }
 
     override fun onBackPressed() {

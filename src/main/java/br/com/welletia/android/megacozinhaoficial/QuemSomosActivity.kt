@@ -36,8 +36,7 @@ class QuemSomosActivity: AppCompatActivity() {
             if(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=sSYr0MWYaZ0")).resolveActivity(packageManager) != null)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=sSYr0MWYaZ0")))
             else{
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                startActivity(i)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
             }
         }
     }

@@ -123,7 +123,6 @@ class RecyclerViewAdapter(private var items: List<ViewModel>, var context: Conte
         // Inflate the layout for one menu cell.
         val cellView = inflater.inflate(R.layout.item_recycler, parent, false)
 
-        val recyclerCellView = ViewHolder(cellView)
-        return recyclerCellView
+        return ViewHolder(cellView)
     }
 }

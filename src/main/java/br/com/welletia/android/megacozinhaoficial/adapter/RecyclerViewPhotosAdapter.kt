@@ -32,18 +32,14 @@ class RecyclerViewPhotosAdapter(private var items: MutableList<PhotosModel>, var
         // the layout params.
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.photos_item_recycler, parent, false)
 
-        val vh = ViewHolder(view)
-
-        return vh
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewPhotosAdapter.ViewHolder, position: Int) {
 
         val item = this.items[position]
 
-        val image = item.drawable
-
-        holder.image.setImageDrawable(image)
+        holder.image.setImageDrawable(item.drawable)
 
         // the bound model is read back from the tag in onClick
         holder.itemView.tag = item

@@ -32,22 +32,17 @@ class RecyclerViewPortifolioAdapter(private var items: MutableList<PortifolioMod
         // provides the layout params.
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.portifolio_item_recycler, parent, false)
 
-        val vh = ViewHolder(view)
-
-        return vh
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val item = this.items[position]
 
-        val image1 = item.drawable1
-        val image2 = item.drawable2
-
         // The model's two drawables go to the two image views in order: drawable1 to image,
         // drawable2 to image2.
-        holder.image.setImageDrawable(image1)
-        holder.image2.setImageDrawable(image2)
+        holder.image.setImageDrawable(item.drawable1)
+        holder.image2.setImageDrawable(item.drawable2)
 
         // the bound model is read back from the tag in onClick
         holder.itemView.tag = item

@@ -46,8 +46,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -62,8 +61,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -77,8 +75,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -92,8 +89,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -107,8 +103,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -122,8 +117,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -137,8 +131,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -152,8 +145,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
@@ -167,8 +159,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
                         }
                     }
                 })
