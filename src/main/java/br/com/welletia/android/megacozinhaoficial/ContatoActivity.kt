@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import br.com.welletia.android.megacozinhaoficial.utils.Constants
+
 class ContatoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +36,7 @@ class ContatoActivity : AppCompatActivity() {
 
                 startActivity(Intent(Intent.ACTION_VIEW, youtubeChannelUrl))
 
-            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
 
         }
 
@@ -48,7 +50,7 @@ class ContatoActivity : AppCompatActivity() {
 
                 startActivity(Intent(Intent.ACTION_VIEW, youtubeChannelUrl))
 
-            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
 
         }
 
@@ -62,7 +64,7 @@ class ContatoActivity : AppCompatActivity() {
 
                 startActivity(Intent(Intent.ACTION_VIEW, facebookAccountUrl))
 
-            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana&hl=pt_BR")))
+            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlFacebookStore)))
 
         }
 
@@ -76,7 +78,7 @@ class ContatoActivity : AppCompatActivity() {
 
                 startActivity(Intent(Intent.ACTION_VIEW, facebookAccountUrl))
 
-            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana&hl=pt_BR")))
+            }else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlFacebookStore)))
 
         }
 

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 
 import br.com.welletia.android.megacozinhaoficial.model.YouTubeVideo
+import br.com.welletia.android.megacozinhaoficial.utils.Constants
 
 import java.util.Vector
 
@@ -36,7 +37,7 @@ class QuemSomosActivity: AppCompatActivity() {
             if(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=sSYr0MWYaZ0")).resolveActivity(packageManager) != null)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=sSYr0MWYaZ0")))
             else{
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
             }
         }
     }

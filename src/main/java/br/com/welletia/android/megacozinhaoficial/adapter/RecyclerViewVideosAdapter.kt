@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import br.com.welletia.android.megacozinhaoficial.R
 import br.com.welletia.android.megacozinhaoficial.model.YouTubeVideo
+import br.com.welletia.android.megacozinhaoficial.utils.Constants
 
 /**
  * Binds each YouTubeVideo to a row; context is the Activity that starts the view intent when a
@@ -46,7 +47,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -61,7 +62,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -75,7 +76,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -89,7 +90,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -103,7 +104,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -117,7 +118,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -131,7 +132,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -145,7 +146,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })
@@ -159,7 +160,7 @@ class RecyclerViewVideosAdapter(private var items: List<YouTubeVideo>, var conte
                         if (Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)).resolveActivity(context.packageManager) != null) {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.urlVideo)))
                         } else {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR")))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.urlYoutubeStore)))
                         }
                     }
                 })

@@ -7,7 +7,17 @@ package br.com.welletia.android.megacozinhaoficial.utils
 object Constants {
     const val urlFacebook: String = "https://pt-br.facebook.com/ExamplePage/"
 
+    /**
+     * The Facebook app's store listing, opened when no installed app handles the page.
+     */
+    const val urlFacebookStore: String = "https://play.google.com/store/apps/details?id=com.facebook.katana&hl=pt_BR"
+
     const val urlYoutube: String = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"
+
+    /**
+     * The YouTube app's store listing, opened when no installed app handles a video link.
+     */
+    const val urlYoutubeStore: String = "https://play.google.com/store/apps/details?id=com.google.android.youtube&hl=pt_BR"
 
     const val urlVideo1: String = "https://www.youtube.com/watch?v=EXAMPLE0001"
 
