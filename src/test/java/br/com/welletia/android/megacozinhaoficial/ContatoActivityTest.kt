@@ -47,12 +47,7 @@ class ContatoActivityTest {
 
     private fun opened(vararg views: Int): List<String> {
         val contato = start(ContatoActivity::class.java)
-        return views.map {
-            contato.findViewById<View>(it).performClick()
-            val started = shadowOf(contato).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, started.action)
-            started.dataString
-        }
+        return views.map { linkOpened(contato, contato.findViewById(it)) }
     }
 
     @Test

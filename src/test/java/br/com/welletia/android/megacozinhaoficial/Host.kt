@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /** Starts a screen in Robolectric and lays its window out as a phone would, so rows exist. */
@@ -25,6 +26,14 @@ fun layOut(view: View, height: Int = 20000) {
 }
 
 fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+/** Taps [view] on [activity] and gives back the link of the ACTION_VIEW that the tap started. */
+fun linkOpened(activity: Activity, view: View): String {
+    view.performClick()
+    val started = shadowOf(activity).nextStartedActivity
+    assertEquals(Intent.ACTION_VIEW, started.action)
+    return started.dataString
+}
 
 /** Installs an app that opens [link] with ACTION_VIEW, so resolveActivity finds it. */
 fun handle(link: String) {

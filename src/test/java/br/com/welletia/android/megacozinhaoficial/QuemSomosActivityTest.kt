@@ -1,6 +1,5 @@
 package br.com.welletia.android.megacozinhaoficial
 
-import android.content.Intent
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,11 +16,7 @@ class QuemSomosActivityTest {
         val quemSomos = start(QuemSomosActivity::class.java)
         val thumbnail = quemSomos.findViewById<ImageView>(R.id.webInstitucional)
         assertEquals(R.drawable.video_instituicao, shadowOf(thumbnail.drawable).createdFromResId)
-
-        thumbnail.performClick()
-        val started = shadowOf(quemSomos).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        return started.dataString
+        return linkOpened(quemSomos, thumbnail)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package br.com.welletia.android.megacozinhaoficial
 
-import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,12 +12,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VideosActivityTest {
 
-    private fun tapThumbnail(videos: VideosActivity, row: Int): String {
-        rows(videos.findViewById<RecyclerView>(R.id.recycler_videos))[row].findViewById<ImageView>(R.id.webVideo).performClick()
-        val started = shadowOf(videos).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        return started.dataString
-    }
+    private fun tapThumbnail(videos: VideosActivity, row: Int): String =
+        linkOpened(videos, rows(videos.findViewById<RecyclerView>(R.id.recycler_videos))[row].findViewById<ImageView>(R.id.webVideo))
 
     @Test
     fun showsEightTitledVideosAndATapOnAThumbnailOpensItsLink() {
